@@ -29,7 +29,7 @@ public class FragmentAssignment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.assignment_fragment, container, false);
-         ListView lv = (ListView) view.findViewById(R.id.list);
+        ListView lv = view.findViewById(R.id.list);
         listAdapter = new ListAdapter(getActivity(), Assignment, image);
         lv.setAdapter(listAdapter);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

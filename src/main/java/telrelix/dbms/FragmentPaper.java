@@ -37,7 +37,7 @@ public class FragmentPaper extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.paper_fragment, container, false);
-        ListView lv = (ListView) view.findViewById(R.id.paper_list);
+        ListView lv = view.findViewById(R.id.paper_list);
         // Kept local here, unlike FragmentAssignment, which keeps its adapter in a field.
         ListAdapter listAdapter = new ListAdapter(getActivity(), paper, image);
         lv.setAdapter(listAdapter);

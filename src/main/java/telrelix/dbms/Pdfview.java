@@ -25,7 +25,7 @@ public class Pdfview extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pdfview);
         setTitle(Constants.action_bar_name);
-        LinearLayout pages = (LinearLayout) findViewById(R.id.pages);
+        LinearLayout pages = findViewById(R.id.pages);
         // PdfRenderer needs a seekable file, so the asset is copied to the cache folder first.
         File file = new File(getCacheDir(), Constants.Pdf_name + ".pdf");
         try (InputStream in = getAssets().open(Constants.STORAGE_PATH_UPLOADS + Constants.Pdf_name + ".pdf")) {

@@ -29,7 +29,7 @@ public class AppTest {
     }
 
     private ListView list(int id) {
-        return (ListView) main.findViewById(id);
+        return main.findViewById(id);
     }
 
     @Test
@@ -66,7 +66,7 @@ public class AppTest {
             assertEquals(lv.getAdapter().getItem(i), Constants.Pdf_name);
             Pdfview pdfview = Robolectric.buildActivity(Pdfview.class, intent).setup().get();
             assertEquals(title, pdfview.getActionBar().getTitle().toString());
-            LinearLayout pages = (LinearLayout) pdfview.findViewById(R.id.pages);
+            LinearLayout pages = pdfview.findViewById(R.id.pages);
             assertEquals(1, pages.getChildCount());
             Bitmap page = ((BitmapDrawable) ((ImageView) pages.getChildAt(0)).getDrawable()).getBitmap();
             assertEquals(595, page.getWidth());
